@@ -1,0 +1,20 @@
+package manju.sarkarinaukrihindi.activity;
+
+/**
+ * Defers a call to the drawer toggle's a() until run() is invoked.
+ */
+class DrawerCloseRunnable
+    implements Runnable
+{
+    final FragmentDrawer drawer;
+
+    DrawerCloseRunnable(FragmentDrawer drawer1)
+    {
+        drawer = drawer1;
+    }
+
+    public void run()
+    {
+        drawer.drawerToggle.a();
+    }
+}

@@ -1,0 +1,45 @@
+package manju.sarkarinaukrihindi.activity;
+
+import android.app.Activity;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+
+/**
+ * Drawer toggle that also fades the toolbar passed last to the constructor, which need not be the
+ * one given to the superclass.
+ */
+class FragmentDrawerToggle extends android.support.v7.a.e {
+    final FragmentDrawer drawer;
+    final Toolbar toolbar;
+
+    FragmentDrawerToggle(FragmentDrawer drawer1, Activity activity, DrawerLayout drawerlayout, Toolbar toolbar1, int i, int j, Toolbar toolbar2)
+    {
+        super(activity, drawerlayout, toolbar1, i, j);
+        drawer = drawer1;
+        toolbar = toolbar2;
+    }
+
+    @Override
+    public void a(View view)
+    {
+        super.a(view);
+        // Asks for the options menu to be rebuilt after the superclass handles this callback.
+        drawer.g().invalidateOptionsMenu();
+    }
+
+    @Override
+    public void a(View view, float f)
+    {
+        super.a(view, f);
+        // Alpha falls as f grows: f of 0.6 gives 0.7, f of 1 gives 0.5.
+        toolbar.setAlpha(1.0F - f / 2.0F);
+    }
+
+    @Override
+    public void b(View view)
+    {
+        super.b(view);
+        drawer.g().invalidateOptionsMenu();
+    }
+}

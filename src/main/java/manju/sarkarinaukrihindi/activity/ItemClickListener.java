@@ -1,0 +1,12 @@
+package manju.sarkarinaukrihindi.activity;
+
+import android.view.View;
+
+/**
+ * Click-only callback taking the clicked view and an int index.
+ */
+public interface ItemClickListener
+{
+
+    public abstract void onItemClick(View view, int i);
+}
