@@ -37,7 +37,7 @@ public class JobListActivity extends ac {
     /**
      * Pass job list to adapter to show in cardView
      */
-    private void showJobs(List jobs) {
+    void showJobs(List jobs) {
         recyclerView.setLayoutManager(new LinearLayoutManager(JobListActivity.this));
         JobListAdapter adapter = new JobListAdapter(this, jobs);
         recyclerView.setAdapter(adapter);
