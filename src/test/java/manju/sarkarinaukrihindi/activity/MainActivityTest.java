@@ -66,9 +66,14 @@ public class MainActivityTest {
         tap(drawerList, 1);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(JobListActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("http://localhost:8765/jobs?category=bank&page_value=1", started.getStringExtra("URL"));
-        assertEquals("Bank Jobs", started.getStringExtra("TITLE"));
         assertEquals(View.GONE, drawer.getVisibility());
+        String[] labels = activity.getResources().getStringArray(R.array.nav_drawer_labels);
+        for (int position = 1; position <= 12; position++) {
+            activity.onItemClick(null, position);
+            started = shadowOf(activity).getNextStartedActivity();
+            assertEquals(JobListActivityTest.listUrl(JobListActivityTest.CATEGORIES[position - 1]), started.getStringExtra("URL"));
+            assertEquals(labels[position], started.getStringExtra("TITLE"));
+        }
 
         navigationButton(toolbar, "Open drawer").performClick();
         navigationButton(toolbar, "Close drawer").performClick();
