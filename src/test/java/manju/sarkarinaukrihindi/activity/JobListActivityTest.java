@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
@@ -55,12 +56,12 @@ public class JobListActivityTest {
     }
 
     /** Opens the list as a home tile or drawer label does, the fetch running where it is started. */
-    static JobListActivity openList(String url, String title) {
+    static ActivityController<JobListActivity> openList(String url, String title) {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         Intent intent = new Intent().putExtra("URL", url).putExtra("TITLE", title);
-        JobListActivity activity = Robolectric.buildActivity(JobListActivity.class, intent).setup().get();
+        ActivityController<JobListActivity> list = Robolectric.buildActivity(JobListActivity.class, intent).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        return activity;
+        return list;
     }
 
     static View card(JobListActivity activity, int position) {
@@ -84,7 +85,7 @@ public class JobListActivityTest {
 
     @Test
     public void listShowsTheCategoryJobsAsCardsAfterTheProgressDialog() {
-        JobListActivity activity = openList(listUrl("bank"), "Bank Jobs");
+        JobListActivity activity = openList(listUrl("bank"), "Bank Jobs").get();
         assertEquals("Bank Jobs", ((TextView) activity.findViewById(R.id.tv_header)).getText().toString());
         ProgressDialog dialog = (ProgressDialog) ShadowDialog.getLatestDialog();
         assertFalse(dialog.isShowing());
@@ -101,19 +102,19 @@ public class JobListActivityTest {
 
     @Test
     public void emptyCategoryAndStoppedServerShowNoCards() throws IOException {
-        assertEquals(0, ((RecyclerView) openList(listUrl("judicial"), "Judicial Jobs").findViewById(R.id.recyclerView)).getCount());
+        assertEquals(0, ((RecyclerView) openList(listUrl("judicial"), "Judicial Jobs").get().findViewById(R.id.recyclerView)).getCount());
         int freePort;
         try (ServerSocket socket = new ServerSocket(0)) {
             freePort = socket.getLocalPort();
         }
-        JobListActivity activity = openList("http://localhost:" + freePort + "/jobs?category=bank&page_value=1", "Bank Jobs");
+        JobListActivity activity = openList("http://localhost:" + freePort + "/jobs?category=bank&page_value=1", "Bank Jobs").get();
         assertEquals(0, ((RecyclerView) activity.findViewById(R.id.recyclerView)).getCount());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
     public void swipedCardShowsItsSharePageAndKeepsItOnRebind() {
-        JobListActivity activity = openList(listUrl("bank"), "Bank Jobs");
+        JobListActivity activity = openList(listUrl("bank"), "Bank Jobs").get();
         ViewPager pager = (ViewPager) card(activity, 0);
         assertEquals(0, pager.getScrollX());
         float y = pager.getHeight() / 2f;
