@@ -99,6 +99,8 @@ public class JobListAdapter extends bu {
         holder.publishDateView.setText(((Job) jobs.get(position)).getPublishDate());
 
         View mojView = LayoutInflater.from(context).inflate(R.layout.share_card, null);
+        // a rebound card replaces its share view rather than stacking another
+        holder.secondaryContent.removeAllViews();
         holder.secondaryContent.addView(mojView, 0);
 
         ((ViewPager) holder.view).setCurrentItem(contentStates.get(position).ordinal());

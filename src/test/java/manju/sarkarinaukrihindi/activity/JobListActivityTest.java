@@ -132,5 +132,6 @@ public class JobListActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(pager.getScrollX(), card(activity, 0).getScrollX());
         assertEquals(0, card(activity, 1).getScrollX());
+        assertEquals(1, ((ViewGroup) card(activity, 0).findViewById(R.id.SecondryContentCardView)).getChildCount());
     }
 }
