@@ -37,6 +37,8 @@ public class MainActivityTest {
 
     @Test
     public void startShowsHomeTilesDrawerLabelsAndSendsDashboard() {
+        List<String> sent = SarkariNaukriHindiApp.getInstance().getGoogleAnalyticsTracker().getScreenViews();
+        int sentBefore = sent.size();
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
         assertEquals("Home", toolbar.getTitle().toString());
@@ -46,7 +48,7 @@ public class MainActivityTest {
         assertEquals("Others Jobs", otherJobs.getText().toString());
         RecyclerView drawerList = activity.findViewById(R.id.drawerList);
         assertEquals(13, drawerList.getCount());
-        List<String> sent = SarkariNaukriHindiApp.getInstance().getGoogleAnalyticsTracker().getScreenViews();
+        assertTrue(sent.size() > sentBefore);
         assertEquals("Dashboard", sent.get(sent.size() - 1));
     }
 
