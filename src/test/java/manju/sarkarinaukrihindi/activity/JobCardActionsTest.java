@@ -46,10 +46,6 @@ public class JobCardActionsTest {
         JobListActivityTest.stopFeedServer();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
     @Test
     public void detailsButtonOpensTheJobPageThatBackWalksThenCloses() throws IOException {
         JobDetailActivity.backPressed = false;
@@ -114,15 +110,15 @@ public class JobCardActionsTest {
         JobListActivity list = JobListActivityTest.openList(JobListActivityTest.listUrl("bank"), "Bank Jobs").get();
         assertEquals(R.drawable.un_bookmark, icon(list, 0));
         JobListActivityTest.card(list, 0).findViewById(R.id.iv_bookmark).performClick();
-        idle();
+        JobListActivityTest.idle();
         assertEquals("Job Saved Successfully.", ShadowToast.getTextOfLatestToast());
         JobListActivityTest.card(list, 1).findViewById(R.id.iv_bookmark).performClick();
-        idle();
+        JobListActivityTest.idle();
         assertEquals(R.drawable.bookmark, icon(list, 0));
         assertEquals(R.drawable.bookmark, icon(list, 1));
 
         JobListActivityTest.card(list, 0).findViewById(R.id.iv_bookmark).performClick();
-        idle();
+        JobListActivityTest.idle();
         assertEquals("Job removed from bookmark.", ShadowToast.getTextOfLatestToast());
         assertEquals(R.drawable.un_bookmark, icon(list, 0));
         assertEquals(R.drawable.bookmark, icon(list, 1));
@@ -130,7 +126,7 @@ public class JobCardActionsTest {
         BookMarkActivity bookmarks = Robolectric.setupActivity(BookMarkActivity.class);
         RecyclerView saved = bookmarks.findViewById(R.id.recyclerView);
         assertEquals(1, saved.getCount());
-        idle();
+        JobListActivityTest.idle();
         assertEquals("IBPS Clerk 2026", ((TextView) saved.getChildAt(0).findViewById(R.id.title)).getText().toString());
         bookmarks.findViewById(R.id.back_arrow).performClick();
         assertTrue(bookmarks.isFinishing());

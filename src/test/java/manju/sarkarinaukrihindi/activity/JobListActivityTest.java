@@ -51,6 +51,11 @@ public class JobListActivityTest {
         feedServer.stop(0);
     }
 
+    /** Runs what is due on the main looper, a frame's layout among it. */
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
     static String listUrl(String category) {
         return "http://localhost:8765/jobs?category=" + category + "&page_value=1";
     }
@@ -60,7 +65,7 @@ public class JobListActivityTest {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         Intent intent = new Intent().putExtra("URL", url).putExtra("TITLE", title);
         ActivityController<JobListActivity> list = Robolectric.buildActivity(JobListActivity.class, intent).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        idle();
         return list;
     }
 
@@ -129,7 +134,7 @@ public class JobListActivityTest {
 
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         ((android.widget.BaseAdapter) list.getAdapter()).notifyDataSetChanged();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        idle();
         assertEquals(pager.getScrollX(), card(activity, 0).getScrollX());
         assertEquals(0, card(activity, 1).getScrollX());
         assertEquals(1, ((ViewGroup) card(activity, 0).findViewById(R.id.SecondryContentCardView)).getChildCount());
