@@ -25,25 +25,26 @@ public class LaunchHandler {
 		if (launches < LAUNCHES_BEFORE_PROMPT) {
 			return;
 		}
+		final DialogInterface.OnClickListener neverAsk = new DialogInterface.OnClickListener() {
+			@Override
+			public void onClick(DialogInterface dialog, int which) {
+				preferences.edit().putBoolean("never_ask", true).apply();
+			}
+		};
 		new AlertDialog.Builder(activity)
 				.setTitle("Rate " + activity.getString(R.string.app_name))
 				.setMessage("Do you like the app? Please rate it in the store.")
 				.setPositiveButton("Rate now", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
-						preferences.edit().putBoolean("never_ask", true).apply();
+						neverAsk.onClick(dialog, which);
 						activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(
 								"https://play.google.com/store/apps/details?id=" + activity.getPackageName())));
 					}
 				})
 				// "Later" leaves the count as it is, so the next launch asks again
 				.setNeutralButton("Later", null)
-				.setNegativeButton("No, thanks", new DialogInterface.OnClickListener() {
-					@Override
-					public void onClick(DialogInterface dialog, int which) {
-						preferences.edit().putBoolean("never_ask", true).apply();
-					}
-				})
+				.setNegativeButton("No, thanks", neverAsk)
 				.show();
 	}
 }
