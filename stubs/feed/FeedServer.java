@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -48,10 +49,10 @@ public class FeedServer {
     }
 
     private static String parameter(HttpExchange exchange, String name) {
-        String query = exchange.getRequestURI().getQuery();
+        String query = exchange.getRequestURI().getRawQuery();
         for (String pair : query == null ? new String[0] : query.split("&")) {
             if (pair.startsWith(name + "=")) {
-                return pair.substring(name.length() + 1);
+                return URLDecoder.decode(pair.substring(name.length() + 1), StandardCharsets.UTF_8);
             }
         }
         return "";
@@ -75,8 +76,13 @@ public class FeedServer {
     }
 
     private static void detail(HttpExchange exchange, List<String[]> jobs) throws IOException {
-        // the MIME decoder passes over the line breaks that Base64.DEFAULT writes
-        String url = new String(Base64.getMimeDecoder().decode(parameter(exchange, "url")), StandardCharsets.UTF_8);
+        String url;
+        try {
+            url = new String(Base64.getDecoder().decode(parameter(exchange, "url")), StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException notBase64) {
+            answer(exchange, 400, "text/plain", "Not Base64");
+            return;
+        }
         for (String[] job : jobs) {
             if (job[4].equals(url)) {
                 answer(exchange, 200, "text/html; charset=utf-8", "<html><head><title>" + html(job[1])

@@ -1,5 +1,6 @@
 package manju.sarkarinaukrihindi.activity;
 
+import android.net.Uri;
 import android.util.Base64;
 import android.view.View;
 
@@ -27,8 +28,8 @@ class LoadJobDetailRunnable implements Runnable {
 		} catch (UnsupportedEncodingException e1) {
 			e1.printStackTrace();
 		}
-		// DEFAULT flags wrap lines and end with a newline: "ab" encodes to "YWI=\n".
-		String base64 = Base64.encodeToString(data, Base64.DEFAULT);
+		// NO_WRAP writes no line breaks, and Uri.encode escapes "+", "/" and "=" for the query.
+		String base64 = Uri.encode(Base64.encodeToString(data, Base64.NO_WRAP));
 		String api = activity.getResources().getString(
 				R.string.hindi_job_detail_api)
 				+ base64;

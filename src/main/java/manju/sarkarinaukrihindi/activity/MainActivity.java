@@ -167,7 +167,6 @@ public class MainActivity extends ac
         // resuming.
         try {
             SarkariNaukriHindiApp.getInstance().trackScreenView("Dashboard");
-            super.onResume();
         } catch (Exception e) {
             e.printStackTrace();
         }

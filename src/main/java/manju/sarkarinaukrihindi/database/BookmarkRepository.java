@@ -55,6 +55,7 @@ public class BookmarkRepository {
 				bookmarks.add(job);
 				c.moveToNext();
 			}
+			c.close();
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.AsyncTask;
 import android.util.Log;
 
-import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -72,11 +72,12 @@ public class JobListLoader extends AsyncTask<Void, Void, String> {
 			HttpGet punch = new HttpGet(url);
 			HttpClient httpClient = new DefaultHttpClient();
 			HttpResponse response = httpClient.execute(punch);
-			InputStream is = response.getEntity().getContent();
+			InputStreamReader is = new InputStreamReader(response.getEntity().getContent(), "UTF-8");
 			int b;
 			while ((b = is.read()) != -1) {
 				sb.append((char) b);
 			}
+			is.close();
 			return sb.toString();
 		} catch (Exception ex) {
 			ex.printStackTrace();

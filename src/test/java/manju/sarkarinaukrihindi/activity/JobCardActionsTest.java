@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.util.Base64;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -53,19 +52,18 @@ public class JobCardActionsTest {
         JobListActivity list = listController.get();
         JobListActivityTest.card(list, 0).findViewById(R.id.ib_details).performClick();
         Intent opened = shadowOf(list).getNextStartedActivity();
-        assertEquals("https://jobs.example.org/bank/sbi-po-2026", opened.getStringExtra("des_url"));
+        assertEquals("https://jobs.example.org/बैंक/sbi-po-2026", opened.getStringExtra("des_url"));
         listController.pause();
         JobDetailActivity detail = Robolectric.buildActivity(JobDetailActivity.class, opened).setup().get();
         assertFalse("the loaded interstitial is shown", JobListActivity.interstitialAd.a());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         ShadowWebView webView = shadowOf(detail.webView);
-        String address = detail.getString(R.string.hindi_job_detail_api)
-                + Base64.encodeToString("https://jobs.example.org/bank/sbi-po-2026".getBytes(StandardCharsets.UTF_8), Base64.DEFAULT);
-        assertEquals(address, webView.getLastLoadedUrl());
+        String address = webView.getLastLoadedUrl();
+        assertTrue(address.startsWith(detail.getString(R.string.hindi_job_detail_api)));
         assertEquals(View.VISIBLE, detail.progressBar.getVisibility());
-        // a browser drops the line breaks from the address, as the URL standard says
-        HttpURLConnection page = (HttpURLConnection) new URL(address.replaceAll("[\\t\\n\\r]", "")).openConnection();
+        // the job's url Base64-encodes with a plus and padding, which the address must carry intact
+        HttpURLConnection page = (HttpURLConnection) new URL(address).openConnection();
         assertEquals(200, page.getResponseCode());
         try (InputStream body = page.getInputStream()) {
             assertTrue(new String(body.readAllBytes(), StandardCharsets.UTF_8).contains("<h1>SBI PO Recruitment 2026</h1>"));

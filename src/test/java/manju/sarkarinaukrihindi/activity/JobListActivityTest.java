@@ -98,7 +98,7 @@ public class JobListActivityTest {
         assertEquals(3, list.getCount());
         View card = card(activity, 1);
         assertEquals("IBPS Clerk 2026", ((TextView) card.findViewById(R.id.title)).getText().toString());
-        assertTrue(((TextView) card.findViewById(R.id.des)).getText().toString().startsWith("IBPS announces"));
+        assertEquals("आईबीपीएस ने सरकारी बैंकों में क्लर्क भर्ती की घोषणा की।", ((TextView) card.findViewById(R.id.des)).getText().toString());
         assertEquals("2026-11-20", ((TextView) card.findViewById(R.id.tvPublishDate)).getText().toString());
 
         activity.findViewById(R.id.back_arrow).performClick();
