@@ -1,7 +1,8 @@
 package android.support.v4.app;
 
 /**
- * Stand-in for the support library's fragment manager, as ac.f() returns it: the framework's.
+ * Stand-in for the support library's fragment manager, as
+ * AppCompatActivity.getSupportFragmentManager() returns it: the framework's.
  */
 public class FragmentManager {
     private final android.app.FragmentManager manager;
@@ -10,13 +11,11 @@ public class FragmentManager {
         this.manager = manager;
     }
 
-    /** Begins a transaction. */
-    public ai a() {
-        return new ai(manager.beginTransaction());
+    public FragmentTransaction beginTransaction() {
+        return new FragmentTransaction(manager.beginTransaction());
     }
 
-    /** Finds the fragment by its id. */
-    public o a(int id) {
-        return (o) manager.findFragmentById(id);
+    public Fragment findFragmentById(int id) {
+        return (Fragment) manager.findFragmentById(id);
     }
 }

@@ -17,8 +17,8 @@ import java.util.List;
 public class ViewPager extends ViewGroup {
     private final List<Object> pages = new ArrayList<Object>();
     private final int touchSlop;
-    private bp adapter;
-    private dp listener;
+    private PagerAdapter adapter;
+    private OnPageChangeListener listener;
     private int currentItem;
     private float downX;
 
@@ -27,17 +27,16 @@ public class ViewPager extends ViewGroup {
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
-    public void setAdapter(bp adapter) {
+    public void setAdapter(PagerAdapter adapter) {
         this.adapter = adapter;
         pages.clear();
-        for (int i = 0; i < adapter.a(); i++) {
-            pages.add(adapter.a(this, i));
+        for (int i = 0; i < adapter.getCount(); i++) {
+            pages.add(adapter.instantiateItem(this, i));
         }
         requestLayout();
     }
 
-    /** Sets the page listener. */
-    public void a(dp listener) {
+    public void setOnPageChangeListener(OnPageChangeListener listener) {
         this.listener = listener;
     }
 
@@ -45,14 +44,14 @@ public class ViewPager extends ViewGroup {
         currentItem = Math.max(0, Math.min(item, pages.size() - 1));
         scrollTo(scrollFor(currentItem), 0);
         if (listener != null) {
-            listener.a(currentItem, 0f, 0);
-            listener.b(currentItem);
+            listener.onPageScrolled(currentItem, 0f, 0);
+            listener.onPageSelected(currentItem);
         }
     }
 
     private View page(int position) {
         for (int i = 0; i < getChildCount(); i++) {
-            if (adapter.a(getChildAt(i), pages.get(position))) {
+            if (adapter.isViewFromObject(getChildAt(i), pages.get(position))) {
                 return getChildAt(i);
             }
         }
@@ -71,7 +70,7 @@ public class ViewPager extends ViewGroup {
         int height = 0;
         for (int i = 0; i < pages.size(); i++) {
             View page = page(i);
-            page.measure(MeasureSpec.makeMeasureSpec((int) (width * adapter.a(i)), MeasureSpec.EXACTLY), heightMeasureSpec);
+            page.measure(MeasureSpec.makeMeasureSpec((int) (width * adapter.getPageWidth(i)), MeasureSpec.EXACTLY), heightMeasureSpec);
             height = Math.max(height, page.getMeasuredHeight());
         }
         setMeasuredDimension(width, resolveSize(height, heightMeasureSpec));
@@ -105,5 +104,14 @@ public class ViewPager extends ViewGroup {
             }
         }
         return true;
+    }
+
+    public interface OnPageChangeListener {
+
+        void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
+
+        void onPageSelected(int position);
+
+        void onPageScrollStateChanged(int state);
     }
 }

@@ -1,7 +1,7 @@
 package manju.sarkarinaukrihindi.activity;
 
 import android.os.Bundle;
-import android.support.v7.a.ac;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
@@ -16,7 +16,7 @@ import manju.sarkarinaukrihindi.database.BookmarkRepository;
 /**
  * Show the book marks list
  */
-public class BookMarkActivity extends ac {
+public class BookMarkActivity extends AppCompatActivity {
     private TextView headerText;
     private ImageView backButton;
     private RecyclerView recyclerView;

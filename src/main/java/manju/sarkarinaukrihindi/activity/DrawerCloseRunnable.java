@@ -1,7 +1,7 @@
 package manju.sarkarinaukrihindi.activity;
 
 /**
- * Defers a call to the drawer toggle's a() until run() is invoked.
+ * Defers a call to the drawer toggle's syncState() until run() is invoked.
  */
 class DrawerCloseRunnable
     implements Runnable
@@ -15,6 +15,6 @@ class DrawerCloseRunnable
 
     public void run()
     {
-        drawer.drawerToggle.a();
+        drawer.drawerToggle.syncState();
     }
 }

@@ -14,7 +14,7 @@ class DrawerItemListener implements RecyclerItemListener {
         // Forwards the tap first. drawerCallback must be set through setDrawerCallback before any
         // tap. Long presses are ignored.
         drawer.drawerCallback.onItemClick(view, position);
-        drawer.drawerLayout.i(drawer.containerView);
+        drawer.drawerLayout.closeDrawer(drawer.containerView);
     }
 
     @Override

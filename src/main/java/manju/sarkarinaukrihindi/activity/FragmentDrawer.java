@@ -1,7 +1,9 @@
 package manju.sarkarinaukrihindi.activity;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.widget.DrawerLayout;
+import android.support.v7.app.ActionBarDrawerToggle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -19,10 +21,10 @@ import manju.sarkarinaukrihindi.model.Payload;
 /**
  * Store drawer details and callbacks for item on clicks of drawer
  */
-public class FragmentDrawer extends android.support.v4.app.o {
+public class FragmentDrawer extends Fragment {
 
     /**
-     * labels is static and null until a(Bundle) loads it. getDrawerItems throws
+     * labels is static and null until onCreate loads it. getDrawerItems throws
      * NullPointerException if called before that.
      */
     private static String[] labels = null;
@@ -31,7 +33,7 @@ public class FragmentDrawer extends android.support.v4.app.o {
     ItemClickListener drawerCallback;
     DrawerLayout drawerLayout;
     View containerView;
-    android.support.v7.a.e drawerToggle;
+    ActionBarDrawerToggle drawerToggle;
     private NavDrawerAdapter navAdapter;
     private RecyclerView drawerList;
 
@@ -49,24 +51,24 @@ public class FragmentDrawer extends android.support.v4.app.o {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View layout = inflater.inflate(R.layout.fragment_navigation_drawer, container, false);
         this.drawerList = (RecyclerView) layout.findViewById(R.id.drawerList);
-        // Built from the labels loaded earlier by a(Bundle). Taps reach DrawerItemListener through
+        // Built from the labels loaded earlier by onCreate. Taps reach DrawerItemListener through
         // the touch listener added below.
-        this.navAdapter = new NavDrawerAdapter(g(), getDrawerItems());
+        this.navAdapter = new NavDrawerAdapter(getActivity(), getDrawerItems());
         this.drawerList.setAdapter(navAdapter);
-        this.drawerList.setLayoutManager(new LinearLayoutManager(g()));
-        this.drawerList.a(new RecyclerTouchListener(g(), drawerList, new DrawerItemListener(this)));
+        this.drawerList.setLayoutManager(new LinearLayoutManager(getActivity()));
+        this.drawerList.addOnItemTouchListener(new RecyclerTouchListener(getActivity(), drawerList, new DrawerItemListener(this)));
         return layout;
     }
 
     public void setUp(int fragmentId, DrawerLayout drawer, final Toolbar toolbar) {
         // fragmentId must name this fragment's container in the activity. containerView is what
-        // DrawerItemListener passes to drawerLayout.i.
-        this.containerView = (View) g().findViewById(fragmentId);
+        // DrawerItemListener passes to drawerLayout.closeDrawer.
+        this.containerView = (View) getActivity().findViewById(fragmentId);
         this.drawerLayout = drawer;
-        this.drawerToggle = new FragmentDrawerToggle(FragmentDrawer.this, g(), drawer, toolbar, R.string.drawer_open, R.string.drawer_close, toolbar);
+        this.drawerToggle = new FragmentDrawerToggle(FragmentDrawer.this, getActivity(), drawer, toolbar, R.string.drawer_open, R.string.drawer_close, toolbar);
         this.drawerLayout.setDrawerListener(drawerToggle);
         // Posted to run later on the drawer's thread, after setUp and the caller's remaining setup
         // have returned.
@@ -74,10 +76,10 @@ public class FragmentDrawer extends android.support.v4.app.o {
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        labels = g().getResources().getStringArray(R.array.nav_drawer_labels);
-        icons = g().getResources().getStringArray(R.array.nav_drawer_icons);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        labels = getActivity().getResources().getStringArray(R.array.nav_drawer_labels);
+        icons = getActivity().getResources().getStringArray(R.array.nav_drawer_icons);
     }
 
     public void setDrawerCallback(ItemClickListener drawerCallback) {

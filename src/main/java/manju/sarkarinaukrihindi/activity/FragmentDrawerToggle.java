@@ -2,6 +2,7 @@ package manju.sarkarinaukrihindi.activity;
 
 import android.app.Activity;
 import android.support.v4.widget.DrawerLayout;
+import android.support.v7.app.ActionBarDrawerToggle;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 
@@ -9,7 +10,7 @@ import android.view.View;
  * Drawer toggle that also fades the toolbar passed last to the constructor, which need not be the
  * one given to the superclass.
  */
-class FragmentDrawerToggle extends android.support.v7.a.e {
+class FragmentDrawerToggle extends ActionBarDrawerToggle {
     final FragmentDrawer drawer;
     final Toolbar toolbar;
 
@@ -21,25 +22,25 @@ class FragmentDrawerToggle extends android.support.v7.a.e {
     }
 
     @Override
-    public void a(View view)
+    public void onDrawerOpened(View view)
     {
-        super.a(view);
+        super.onDrawerOpened(view);
         // Asks for the options menu to be rebuilt after the superclass handles this callback.
-        drawer.g().invalidateOptionsMenu();
+        drawer.getActivity().invalidateOptionsMenu();
     }
 
     @Override
-    public void a(View view, float f)
+    public void onDrawerSlide(View view, float f)
     {
-        super.a(view, f);
+        super.onDrawerSlide(view, f);
         // Alpha falls as f grows: f of 0.6 gives 0.7, f of 1 gives 0.5.
         toolbar.setAlpha(1.0F - f / 2.0F);
     }
 
     @Override
-    public void b(View view)
+    public void onDrawerClosed(View view)
     {
-        super.b(view);
-        drawer.g().invalidateOptionsMenu();
+        super.onDrawerClosed(view);
+        drawer.getActivity().invalidateOptionsMenu();
     }
 }

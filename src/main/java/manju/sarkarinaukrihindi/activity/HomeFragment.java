@@ -2,7 +2,7 @@ package manju.sarkarinaukrihindi.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.o;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +14,7 @@ import manju.sarkarinaukrihindi.SarkariNaukriHindiApp;
 /**
  * Dashboard of twelve category tiles, each opening JobListActivity for its category.
  */
-public class HomeFragment extends o implements
+public class HomeFragment extends Fragment implements
 		View.OnClickListener {
 
 	private View rootView;
@@ -57,7 +57,7 @@ public class HomeFragment extends o implements
 		setClickListeners();
 	}
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
 
 		// The container supplies layout parameters, but the view is not attached to it here.
@@ -68,23 +68,23 @@ public class HomeFragment extends o implements
 	}
 
 	@Override
-	public void o() {
+	public void onResume() {
 
-		// A tracking failure is caught and printed so that super.o() still runs.
+		// A tracking failure is caught and printed so that super.onResume() still runs.
 		try {
 			SarkariNaukriHindiApp.getInstance().trackScreenView("Dashboard");
 
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		super.o();
+		super.onResume();
 	}
 
 	@Override
 	public void onClick(View v) {
 
 		// Built before the switch; for an unknown view id nothing is started.
-		Intent newActIntent = new Intent(g(),
+		Intent newActIntent = new Intent(getActivity(),
 				JobListActivity.class);
 
 		switch (v.getId()) {
@@ -92,90 +92,90 @@ public class HomeFragment extends o implements
 			case R.id.llBankNews:
 				// The first page is always requested: a resource ending in "?" yields
 				// "...?page_value=1", so each URL resource must end where a parameter can follow.
-				newActIntent.putExtra("URL", h()
+				newActIntent.putExtra("URL", getResources()
 						.getString(R.string.bank_url) + "page_value=1");
 				// TITLE is shown text and is not read from resources.
 				newActIntent.putExtra("TITLE", "Bank Jobs");
-				a(newActIntent);
+				startActivity(newActIntent);
 
 				break;
 			case R.id.llTeacherJobs:
-				newActIntent.putExtra("URL", h()
+				newActIntent.putExtra("URL", getResources()
 						.getString(R.string.teacher_url) + "page_value=1");
 				newActIntent.putExtra("TITLE", "Teacher Jobs");
-				a(newActIntent);
+				startActivity(newActIntent);
 
 				break;
 			case R.id.llARMYJobs:
-				newActIntent.putExtra("URL", h()
+				newActIntent.putExtra("URL", getResources()
 						.getString(R.string.army_url) + "page_value=1");
 				newActIntent.putExtra("TITLE", "ARMY Jobs");
-				a(newActIntent);
+				startActivity(newActIntent);
 
 				break;
 			case R.id.llUPSCJobs:
-				newActIntent.putExtra("URL", h()
+				newActIntent.putExtra("URL", getResources()
 						.getString(R.string.upsc_url) + "page_value=1");
 				newActIntent.putExtra("TITLE", "UPSC Jobs");
-				a(newActIntent);
+				startActivity(newActIntent);
 
 				break;
 			case R.id.llSSCJobs:
-				newActIntent.putExtra("URL", h()
+				newActIntent.putExtra("URL", getResources()
 						.getString(R.string.ssc_url) + "page_value=1");
 				newActIntent.putExtra("TITLE", "SSC Jobs");
-				a(newActIntent);
+				startActivity(newActIntent);
 
 				break;
 			case R.id.llJudicialJobs:
-				newActIntent.putExtra("URL", h()
+				newActIntent.putExtra("URL", getResources()
 						.getString(R.string.judicial_url) + "page_value=1");
 				newActIntent.putExtra("TITLE", "Judicial Jobs");
-				a(newActIntent);
+				startActivity(newActIntent);
 
 				break;
 			case R.id.llUGCJobs:
-				newActIntent.putExtra("URL", h()
+				newActIntent.putExtra("URL", getResources()
 						.getString(R.string.ugc_url) + "page_value=1");
 				newActIntent.putExtra("TITLE", "UGC Jobs");
-				a(newActIntent);
+				startActivity(newActIntent);
 
 				break;
 			case R.id.llPSUJobs:
-				newActIntent.putExtra("URL", h()
+				newActIntent.putExtra("URL", getResources()
 						.getString(R.string.psu_url) + "page_value=1");
 				newActIntent.putExtra("TITLE", "PSU Jobs");
-				a(newActIntent);
+				startActivity(newActIntent);
 
 				break;
 
 			case R.id.llDefenceJobs:
-				newActIntent.putExtra("URL", h()
+				newActIntent.putExtra("URL", getResources()
 						.getString(R.string.defence_url) + "page_value=1");
 				newActIntent.putExtra("TITLE", "Defence Jobs");
-				a(newActIntent);
+				startActivity(newActIntent);
 
 				break;
 			case R.id.llStateJobs:
 				// State Jobs reads the sps_url resource.
-				newActIntent.putExtra("URL", h()
+				newActIntent.putExtra("URL", getResources()
 					.getString(R.string.sps_url) + "page_value=1");
 				newActIntent.putExtra("TITLE", "State Jobs");
-				a(newActIntent);
+				startActivity(newActIntent);
 				break;
 			case R.id.llRailwayJobs:
-				newActIntent.putExtra("URL", h()
+				newActIntent.putExtra("URL", getResources()
 						.getString(R.string.railway_url) + "page_value=1");
 				newActIntent.putExtra("TITLE", "Railway Jobs");
-				a(newActIntent);
+				startActivity(newActIntent);
 
 				break;
 			case R.id.llOtherJobs:
-				newActIntent.putExtra("URL", h()
+				newActIntent.putExtra("URL", getResources()
 						.getString(R.string.other_url) + "page_value=1");
 				// Title text is used exactly as written here.
 				newActIntent.putExtra("TITLE", "Others Jobs");
-				a(newActIntent);
+				startActivity(newActIntent);
 
 				break;
 			// Clicks from any other view are ignored.

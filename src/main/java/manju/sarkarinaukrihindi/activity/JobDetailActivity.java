@@ -2,7 +2,7 @@ package manju.sarkarinaukrihindi.activity;
 
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.a.ac;
+import android.support.v7.app.AppCompatActivity;
 import android.view.KeyEvent;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -16,7 +16,7 @@ import manju.sarkarinaukrihindi.R;
 /**
  * Activity to show the job details in WebView
  */
-public class JobDetailActivity extends ac {
+public class JobDetailActivity extends AppCompatActivity {
     /**
      * Static, and set to true when back leaves this screen. JobListActivity checks it in onResume
      * to reload its interstitial.

@@ -1,7 +1,7 @@
 package manju.sarkarinaukrihindi.activity;
 
 import android.os.Bundle;
-import android.support.v7.a.ac;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
@@ -19,7 +19,7 @@ import manju.sarkarinaukrihindi.network.JobListLoader;
 /**
  * Activity to show the list of Jobs with click actions
  */
-public class JobListActivity extends ac {
+public class JobListActivity extends AppCompatActivity {
 
     /**
      * Static so that JobDetailActivity can show it. It stays null until a JobListActivity has been

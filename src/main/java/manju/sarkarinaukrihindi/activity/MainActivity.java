@@ -2,9 +2,9 @@ package manju.sarkarinaukrihindi.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.ai;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v4.widget.DrawerLayout;
-import android.support.v7.a.ac;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -21,7 +21,7 @@ import manju.sarkarinaukrihindi.SarkariNaukriHindiApp;
 /**
  * Activity on Home Screen having drawer panel
  */
-public class MainActivity extends ac
+public class MainActivity extends AppCompatActivity
         implements ItemClickListener {
     private static String TAG = MainActivity.class.getSimpleName();
     private Toolbar toolbar;
@@ -86,10 +86,10 @@ public class MainActivity extends ac
         // Only the home case replaces the fragment and the toolbar title. Job lists open as a
         // separate activity and leave both unchanged.
         if (homeFragment != null) {
-            ai fragmentTransaction = f().a();
-            fragmentTransaction.a(R.id.container_body, homeFragment);
-            fragmentTransaction.a();
-            g().a(title);
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.replace(R.id.container_body, homeFragment);
+            fragmentTransaction.commit();
+            getSupportActionBar().setTitle(title);
         }
     }
 
@@ -121,13 +121,13 @@ public class MainActivity extends ac
         adView.a(adRequest);
         LaunchHandler.onLaunch(this);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        g().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // The drawer fragment must already be declared in activity_main. setUp runs before
         // setDrawerCallback, so a drawer tap before the callback is set would reach a null
         // callback.
-        drawerFragment = (FragmentDrawer) f()
-                .a(R.id.fragment_navigation_drawer);
+        drawerFragment = (FragmentDrawer) getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_navigation_drawer);
         drawerFragment.setUp(R.id.fragment_navigation_drawer,
                 (DrawerLayout) findViewById(R.id.drawer_layout), toolbar);
         drawerFragment.setDrawerCallback(this);

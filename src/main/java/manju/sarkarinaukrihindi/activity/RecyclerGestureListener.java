@@ -30,9 +30,9 @@ class RecyclerGestureListener extends GestureDetector.SimpleOnGestureListener {
 	@Override
 	public void onLongPress(MotionEvent e) {
 		// Long presses are reported only when a child lies under the press and a listener exists.
-		View child = recyclerView.a(e.getX(), e.getY());
+		View child = recyclerView.findChildViewUnder(e.getX(), e.getY());
 		if (child != null && listener != null) {
-			listener.onItemLongClick(child, recyclerView.c(child));
+			listener.onItemLongClick(child, recyclerView.getChildAdapterPosition(child));
 		}
 	}
 }

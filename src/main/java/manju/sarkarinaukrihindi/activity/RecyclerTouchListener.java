@@ -2,12 +2,11 @@ package manju.sarkarinaukrihindi.activity;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ch;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-class RecyclerTouchListener implements ch {
+class RecyclerTouchListener implements RecyclerView.OnItemTouchListener {
 
 	private RecyclerItemListener listener;
 
@@ -21,20 +20,20 @@ class RecyclerTouchListener implements ch {
 	}
 
 	@Override
-	public void a(boolean disallow) {
+	public void onRequestDisallowInterceptTouchEvent(boolean disallow) {
 
 	}
 
 	@Override
-	public boolean a(RecyclerView view, MotionEvent e) {
+	public boolean onInterceptTouchEvent(RecyclerView view, MotionEvent e) {
 
 		// Child view under the touch point, or null when the touch falls between or outside items.
-		View child = view.a(e.getX(), e.getY());
+		View child = view.findChildViewUnder(e.getX(), e.getY());
 
 		// The gesture detector is fed only when a child and listener exist, so touches off items
 		// never reach it.
 		if (child != null && listener != null && gestureDetector.onTouchEvent(e)) {
-			listener.onItemClick(child, view.c(child));
+			listener.onItemClick(child, view.getChildAdapterPosition(child));
 		}
 
 		// Clicks are reported above whatever this returns, which is always false.
@@ -42,7 +41,7 @@ class RecyclerTouchListener implements ch {
 	}
 
 	@Override
-	public void b(RecyclerView view, MotionEvent e) {
+	public void onTouchEvent(RecyclerView view, MotionEvent e) {
 
 	}
 }

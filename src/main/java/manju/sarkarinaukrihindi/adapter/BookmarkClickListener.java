@@ -20,9 +20,9 @@ class BookmarkClickListener implements View.OnClickListener {
         // The icon is disabled while the store is read and changed. Every path below re-enables
         // it, and any new path must too, or the icon stays unclickable.
         holder.bookmarkIcon.setClickable(false);
-        String title = ((Job) holder.adapter.jobs.get(holder.e())).getTitle().trim();
-        String url = ((Job) holder.adapter.jobs.get(holder.e())).getUrl();
-        String description = ((Job) holder.adapter.jobs.get(holder.e())).getDescription();
+        String title = ((Job) holder.adapter.jobs.get(holder.getAdapterPosition())).getTitle().trim();
+        String url = ((Job) holder.adapter.jobs.get(holder.getAdapterPosition())).getUrl();
+        String description = ((Job) holder.adapter.jobs.get(holder.getAdapterPosition())).getDescription();
         List bookmarkedJobs = holder.adapter.bookmarkStore.getBookmarks();
         boolean bookmarked = false;
 
@@ -37,7 +37,7 @@ class BookmarkClickListener implements View.OnClickListener {
                     // remove this bookmark
                     holder.adapter.bookmarkStore.removeBookmark(title);
                     holder.bookmarkIcon.setClickable(true);
-                    holder.adapter.c();
+                    holder.adapter.notifyDataSetChanged();
 
                     break;
                 }
@@ -46,14 +46,14 @@ class BookmarkClickListener implements View.OnClickListener {
             if (!bookmarked) {
                 holder.adapter.bookmarkStore.addBookmark(title, url, description);
                 holder.bookmarkIcon.setClickable(true);
-                holder.adapter.c();
+                holder.adapter.notifyDataSetChanged();
 
             }
         } else {
             // add this bookmark
             holder.adapter.bookmarkStore.addBookmark(title, url, description);
             holder.bookmarkIcon.setClickable(true);
-            holder.adapter.c();
+            holder.adapter.notifyDataSetChanged();
 
         }
     }

@@ -2,8 +2,7 @@ package manju.sarkarinaukrihindi.adapter;
 
 import android.content.Context;
 import android.support.v4.view.ViewPager;
-import android.support.v7.widget.bu;
-import android.support.v7.widget.ct;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +18,7 @@ import manju.sarkarinaukrihindi.model.Job;
  * Adapter for job cards. Each card is a two-page ViewPager, and the page it shows is kept per list
  * position in contentStates.
  */
-public class JobListAdapter extends bu {
+public class JobListAdapter extends RecyclerView.Adapter {
     Context context;
     List jobs;
     BookmarkRepository bookmarkStore;
@@ -48,7 +47,7 @@ public class JobListAdapter extends bu {
      * @return count
      */
     @Override
-    public int a() {
+    public int getItemCount() {
         return jobs.size();
     }
 
@@ -56,7 +55,7 @@ public class JobListAdapter extends bu {
      * Method to call when ViewHolder is created
      */
     @Override
-    public ct a(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return createJobViewHolder(viewGroup, viewType);
     }
 
@@ -64,7 +63,7 @@ public class JobListAdapter extends bu {
      * ViewHolder method to bing the views ,called when bind the viewHolder
      */
     @Override
-    public void a(ct viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         bindJobView((JobViewHolder) viewHolder, position);
     }
 
@@ -104,7 +103,7 @@ public class JobListAdapter extends bu {
         holder.secondaryContent.addView(mojView, 0);
 
         ((ViewPager) holder.view).setCurrentItem(contentStates.get(position).ordinal());
-        ((ViewPager) holder.view).a(new PageChangeListener(JobListAdapter.this,position));
+        ((ViewPager) holder.view).setOnPageChangeListener(new PageChangeListener(JobListAdapter.this,position));
     }
 
     /**

@@ -1,6 +1,6 @@
 package manju.sarkarinaukrihindi.adapter;
 
-import android.support.v7.widget.ct;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -13,7 +13,7 @@ import manju.sarkarinaukrihindi.R;
 /**
  * Holds the card views, looked up once at creation, so binding avoids repeated findViewById calls.
  */
-class JobViewHolder extends ct {
+class JobViewHolder extends RecyclerView.ViewHolder {
     final JobListAdapter adapter;
     View view;
     LinearLayout secondaryContent;

@@ -1,8 +1,7 @@
 package manju.sarkarinaukrihindi.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.bu;
-import android.support.v7.widget.ct;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +12,7 @@ import java.util.List;
 import manju.sarkarinaukrihindi.R;
 import manju.sarkarinaukrihindi.model.Payload;
 
-public class NavDrawerAdapter extends bu {
+public class NavDrawerAdapter extends RecyclerView.Adapter {
     private Context context;
     /**
      * Starts empty, but the constructor always replaces it with data. A null data list makes the
@@ -35,7 +34,7 @@ public class NavDrawerAdapter extends bu {
      * @return count
      */
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
@@ -43,7 +42,7 @@ public class NavDrawerAdapter extends bu {
      * Method to call when ViewHolder is created
      */
     @Override
-    public ct a(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return createItemViewHolder(viewGroup, viewType);
     }
 
@@ -51,7 +50,7 @@ public class NavDrawerAdapter extends bu {
      * ViewHolder method to bing the views ,called when bind the viewHolder
      */
     @Override
-    public void a(ct viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         bindItem((NavViewHolder) viewHolder, position);
     }
 

@@ -1,6 +1,6 @@
 package manju.sarkarinaukrihindi.adapter;
 
-import android.support.v7.widget.ct;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +10,7 @@ import manju.sarkarinaukrihindi.R;
 /**
  * Holder Class of the drawer items
  */
-class NavViewHolder extends ct {
+class NavViewHolder extends RecyclerView.ViewHolder {
     final NavDrawerAdapter adapter;
     TextView titleView;
     ImageView iconView;

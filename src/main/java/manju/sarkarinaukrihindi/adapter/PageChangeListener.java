@@ -1,12 +1,12 @@
 package manju.sarkarinaukrihindi.adapter;
 
-import android.support.v4.view.dp;
+import android.support.v4.view.ViewPager;
 
 /**
  * Writes the page a card has scrolled to back into the adapter's contentStates, at the list
  * position captured when the card was bound.
  */
-class PageChangeListener implements dp {
+class PageChangeListener implements ViewPager.OnPageChangeListener {
     final JobListAdapter adapter;
     final int position;
     int currentPage;
@@ -18,12 +18,12 @@ class PageChangeListener implements dp {
     }
 
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         // currentPage starts at 0, so reports for page 0 write nothing until another page has been
         // seen. Pages other than 0 and 1 are ignored.
         if (position != currentPage) {
@@ -40,7 +40,7 @@ class PageChangeListener implements dp {
     }
 
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
 
     }
 }

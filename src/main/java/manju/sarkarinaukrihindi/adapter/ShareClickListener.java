@@ -16,7 +16,7 @@ class ShareClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        String shareText="New Job Open : \n"+((Job) holder.adapter.jobs.get(holder.e())).getTitle().trim()+"\n\n"+"For More Detail install our App:";
+        String shareText="New Job Open : \n"+((Job) holder.adapter.jobs.get(holder.getAdapterPosition())).getTitle().trim()+"\n\n"+"For More Detail install our App:";
         Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
         shareIntent.setType("text/plain");
         // The store link is built from the running package name, so it points to whatever app id

@@ -1,4 +1,4 @@
-package android.support.v7.a;
+package android.support.v7.app;
 
 import android.app.Activity;
 import android.support.v4.app.FragmentManager;
@@ -8,17 +8,17 @@ import android.support.v7.widget.Toolbar;
  * Stand-in for the support library's activity base: hands on to the framework Activity, its
  * fragment manager and its action bar.
  */
-public class ac extends Activity {
+public class AppCompatActivity extends Activity {
 
-    public FragmentManager f() {
+    public FragmentManager getSupportFragmentManager() {
         return new FragmentManager(getFragmentManager());
     }
 
-    public ActionBar g() {
+    public ActionBar getSupportActionBar() {
         return new ActionBar(getActionBar());
     }
 
-    public void a(Toolbar toolbar) {
+    public void setSupportActionBar(Toolbar toolbar) {
         setActionBar(toolbar);
     }
 }

@@ -1,4 +1,4 @@
-package android.support.v7.a;
+package android.support.v7.app;
 
 import android.app.Activity;
 import android.support.v4.widget.DrawerLayout;
@@ -7,15 +7,15 @@ import android.view.View;
 
 /**
  * Stand-in for the support library's drawer toggle: the toolbar's navigation button opens and
- * closes the drawer, and a() shows on it which of the two a tap does.
+ * closes the drawer, and syncState() shows on it which of the two a tap does.
  */
-public class e implements DrawerLayout.DrawerListener {
+public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
     private final DrawerLayout drawerLayout;
     private final Toolbar toolbar;
     private final int openDescription;
     private final int closeDescription;
 
-    public e(Activity activity, final DrawerLayout drawerLayout, Toolbar toolbar, int openDescription, int closeDescription) {
+    public ActionBarDrawerToggle(Activity activity, final DrawerLayout drawerLayout, Toolbar toolbar, int openDescription, int closeDescription) {
         this.drawerLayout = drawerLayout;
         this.toolbar = toolbar;
         this.openDescription = openDescription;
@@ -25,7 +25,7 @@ public class e implements DrawerLayout.DrawerListener {
             public void onClick(View view) {
                 View drawer = drawerLayout.drawerView();
                 if (drawerLayout.isDrawerOpen(drawer)) {
-                    drawerLayout.i(drawer);
+                    drawerLayout.closeDrawer(drawer);
                 } else {
                     drawerLayout.openDrawer(drawer);
                 }
@@ -33,22 +33,22 @@ public class e implements DrawerLayout.DrawerListener {
         });
     }
 
-    public void a() {
+    public void syncState() {
         toolbar.setNavigationIcon(android.R.drawable.ic_menu_sort_by_size);
         toolbar.setNavigationContentDescription(drawerLayout.isDrawerOpen(drawerLayout.drawerView()) ? closeDescription : openDescription);
     }
 
     @Override
-    public void a(View drawerView) {
-        a();
+    public void onDrawerOpened(View drawerView) {
+        syncState();
     }
 
     @Override
-    public void b(View drawerView) {
-        a();
+    public void onDrawerClosed(View drawerView) {
+        syncState();
     }
 
     @Override
-    public void a(View drawerView, float slideOffset) {
+    public void onDrawerSlide(View drawerView, float slideOffset) {
     }
 }

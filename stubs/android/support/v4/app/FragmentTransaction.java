@@ -1,25 +1,21 @@
 package android.support.v4.app;
 
-import android.app.FragmentTransaction;
-
 /**
  * Stand-in for the support library's fragment transaction: the framework's.
  */
-public class ai {
-    private final FragmentTransaction transaction;
+public class FragmentTransaction {
+    private final android.app.FragmentTransaction transaction;
 
-    ai(FragmentTransaction transaction) {
+    FragmentTransaction(android.app.FragmentTransaction transaction) {
         this.transaction = transaction;
     }
 
-    /** Replaces the fragment in the container. */
-    public ai a(int containerViewId, o fragment) {
+    public FragmentTransaction replace(int containerViewId, Fragment fragment) {
         transaction.replace(containerViewId, fragment);
         return this;
     }
 
-    /** Commits. */
-    public int a() {
+    public int commit() {
         return transaction.commit();
     }
 }

@@ -1,8 +1,8 @@
-package android.support.v7.a;
+package android.support.v7.app;
 
 /**
- * Stand-in for the support library's action bar, as ac.g() returns it: hands on to the
- * framework's.
+ * Stand-in for the support library's action bar, as AppCompatActivity.getSupportActionBar()
+ * returns it: hands on to the framework's.
  */
 public class ActionBar {
     private final android.app.ActionBar actionBar;
@@ -11,11 +11,11 @@ public class ActionBar {
         this.actionBar = actionBar;
     }
 
-    public void a(CharSequence title) {
+    public void setTitle(CharSequence title) {
         actionBar.setTitle(title);
     }
 
-    public void a(boolean showHomeAsUp) {
+    public void setDisplayHomeAsUpEnabled(boolean showHomeAsUp) {
         actionBar.setDisplayHomeAsUpEnabled(showHomeAsUp);
     }
 }
