@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
 
 import manju.sarkarinaukrihindi.R;
 
@@ -26,7 +26,7 @@ public class JobDetailActivity extends AppCompatActivity {
     WebView webView;
     String url;
     private AdView adView;
-    private d_2 adRequest;
+    private AdRequest adRequest;
     private String cameFrom;
     private ImageView backButton;
 
@@ -56,12 +56,12 @@ public class JobDetailActivity extends AppCompatActivity {
         setContentView(R.layout.activity_job_detail);
 
         adView = (AdView) findViewById(R.id.adView);
-        adRequest = new com.google.android.gms.ads.f().a();
-        adView.a(adRequest);
+        adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         // the interstitial only exists once a job list has been opened
-        if (JobListActivity.interstitialAd != null && JobListActivity.interstitialAd.a()) {
-            JobListActivity.interstitialAd.b();
+        if (JobListActivity.interstitialAd != null && JobListActivity.interstitialAd.isLoaded()) {
+            JobListActivity.interstitialAd.show();
         }
 
         url = getIntent().getStringExtra("des_url");

@@ -8,7 +8,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.List;
 
@@ -25,14 +26,14 @@ public class JobListActivity extends AppCompatActivity {
      * Static so that JobDetailActivity can show it. It stays null until a JobListActivity has been
      * created.
      */
-    public static com.google.android.gms.ads.j interstitialAd;
+    public static InterstitialAd interstitialAd;
     private RecyclerView recyclerView;
     private String url;
     private String title;
     private TextView headerText;
     private ImageView backButton;
     private AdView adView;
-    private d_2 adRequest;
+    private AdRequest adRequest;
 
     /**
      * Pass job list to adapter to show in cardView
@@ -74,12 +75,12 @@ public class JobListActivity extends AppCompatActivity {
         adView = (AdView) findViewById(R.id.adView);
         // One request is shared by the banner and the interstitial, and is reused again in
         // onResume.
-        adRequest = new com.google.android.gms.ads.f().a();
-        adView.a(adRequest);
+        adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
-        interstitialAd = new com.google.android.gms.ads.j(this);
-        interstitialAd.a(getString(R.string.interstitial_full_screen));
-        interstitialAd.a(adRequest);
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
+        interstitialAd.loadAd(adRequest);
         // The keys URL and TITLE must match MainActivity.openJobList. title must be read before
         // initViews puts it in the header.
         url = getIntent().getStringExtra("URL");
@@ -94,7 +95,7 @@ public class JobListActivity extends AppCompatActivity {
         // interstitialAd is assigned in onCreate, which always precedes onResume, so it is not
         // null here.
         if (JobDetailActivity.backPressed) {
-            interstitialAd.a(adRequest);
+            interstitialAd.loadAd(adRequest);
         }
     }
 }

@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
 
 import manju.sarkarinaukrihindi.LaunchHandler;
 import manju.sarkarinaukrihindi.R;
@@ -117,8 +117,8 @@ public class MainActivity extends AppCompatActivity
         setContentView(R.layout.activity_main);
 
         adView = (AdView) findViewById(R.id.adView);
-        d_2 adRequest = new com.google.android.gms.ads.f().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         LaunchHandler.onLaunch(this);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);

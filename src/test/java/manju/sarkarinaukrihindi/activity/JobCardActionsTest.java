@@ -55,7 +55,7 @@ public class JobCardActionsTest {
         assertEquals("https://jobs.example.org/बैंक/sbi-po-2026", opened.getStringExtra("des_url"));
         listController.pause();
         JobDetailActivity detail = Robolectric.buildActivity(JobDetailActivity.class, opened).setup().get();
-        assertFalse("the loaded interstitial is shown", JobListActivity.interstitialAd.a());
+        assertFalse("the loaded interstitial is shown", JobListActivity.interstitialAd.isLoaded());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         ShadowWebView webView = shadowOf(detail.webView);
@@ -80,7 +80,7 @@ public class JobCardActionsTest {
         assertTrue(detail.isFinishing());
         assertTrue(JobDetailActivity.backPressed);
         listController.resume();
-        assertTrue("the list reloads its interstitial", JobListActivity.interstitialAd.a());
+        assertTrue("the list reloads its interstitial", JobListActivity.interstitialAd.isLoaded());
 
         JobDetailActivity again = Robolectric.buildActivity(JobDetailActivity.class, opened).setup().get();
         again.findViewById(R.id.back_arrow).performClick();

@@ -6,28 +6,24 @@ import android.content.Context;
  * Plain stand-in for the ad service's interstitial: loaded once a request is made, shows nothing,
  * and needs a new request after it is shown.
  */
-public class j {
+public class InterstitialAd {
     private boolean loaded;
 
-    public j(Context context) {
+    public InterstitialAd(Context context) {
     }
 
-    /** Sets the ad unit id. */
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
     }
 
-    /** Loads. */
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
         loaded = true;
     }
 
-    /** Whether it has loaded. */
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    /** Shows it. */
-    public void b() {
+    public void show() {
         loaded = false;
     }
 }

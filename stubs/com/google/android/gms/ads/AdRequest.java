@@ -1,0 +1,14 @@
+package com.google.android.gms.ads;
+
+/**
+ * Plain stand-in for the ad service's ad request.
+ */
+public class AdRequest {
+
+    public static class Builder {
+
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
