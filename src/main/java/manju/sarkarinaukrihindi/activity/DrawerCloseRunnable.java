@@ -8,9 +8,9 @@ class DrawerCloseRunnable
 {
     final FragmentDrawer drawer;
 
-    DrawerCloseRunnable(FragmentDrawer drawer1)
+    DrawerCloseRunnable(FragmentDrawer drawer)
     {
-        drawer = drawer1;
+        this.drawer = drawer;
     }
 
     public void run()

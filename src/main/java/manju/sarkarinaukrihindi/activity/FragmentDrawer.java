@@ -66,7 +66,7 @@ public class FragmentDrawer extends Fragment {
     public void setUp(int fragmentId, DrawerLayout drawer, final Toolbar toolbar) {
         // fragmentId must name this fragment's container in the activity. containerView is what
         // DrawerItemListener passes to drawerLayout.closeDrawer.
-        this.containerView = (View) getActivity().findViewById(fragmentId);
+        this.containerView = getActivity().findViewById(fragmentId);
         this.drawerLayout = drawer;
         this.drawerToggle = new FragmentDrawerToggle(FragmentDrawer.this, getActivity(), drawer, toolbar, R.string.drawer_open, R.string.drawer_close, toolbar);
         this.drawerLayout.setDrawerListener(drawerToggle);

@@ -14,11 +14,11 @@ class FragmentDrawerToggle extends ActionBarDrawerToggle {
     final FragmentDrawer drawer;
     final Toolbar toolbar;
 
-    FragmentDrawerToggle(FragmentDrawer drawer1, Activity activity, DrawerLayout drawerlayout, Toolbar toolbar1, int i, int j, Toolbar toolbar2)
+    FragmentDrawerToggle(FragmentDrawer drawer, Activity activity, DrawerLayout drawerLayout, Toolbar toggleToolbar, int openDescription, int closeDescription, Toolbar fadingToolbar)
     {
-        super(activity, drawerlayout, toolbar1, i, j);
-        drawer = drawer1;
-        toolbar = toolbar2;
+        super(activity, drawerLayout, toggleToolbar, openDescription, closeDescription);
+        this.drawer = drawer;
+        toolbar = fadingToolbar;
     }
 
     @Override

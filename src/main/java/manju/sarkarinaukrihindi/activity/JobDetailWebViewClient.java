@@ -12,15 +12,15 @@ class JobDetailWebViewClient extends WebViewClient {
         activity = jobdetailactivity;
     }
 
-    public void onPageFinished(WebView webview, String s)
+    public void onPageFinished(WebView view, String url)
     {
-        super.onPageFinished(webview, s);
+        super.onPageFinished(view, url);
         // The bar is hidden once the page finishes.
         activity.progressBar.setVisibility(View.GONE);
         activity.progressBar.setProgress(10000);
     }
 
-    public boolean shouldOverrideUrlLoading(WebView webview, String s)
+    public boolean shouldOverrideUrlLoading(WebView view, String url)
     {
         // Returning false keeps every link loading inside this WebView.
         return false;

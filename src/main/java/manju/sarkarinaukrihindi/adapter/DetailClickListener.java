@@ -17,7 +17,7 @@ class DetailClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        String detailUrl = ((Job) holder.adapter.jobs.get(holder.getAdapterPosition())).getUrl().toString().trim();
+        String detailUrl = ((Job) holder.adapter.jobs.get(holder.getAdapterPosition())).getUrl().trim();
         Intent i = new Intent(holder.adapter.context, JobDetailActivity.class);
         // The extra keys must match what JobDetailActivity reads: des_url for the page to load and
         // came_from for the caller.

@@ -97,10 +97,10 @@ public class JobListAdapter extends RecyclerView.Adapter {
         holder.descriptionView.setText(((Job) jobs.get(position)).getDescription().trim());
         holder.publishDateView.setText(((Job) jobs.get(position)).getPublishDate());
 
-        View mojView = LayoutInflater.from(context).inflate(R.layout.share_card, null);
+        View shareView = LayoutInflater.from(context).inflate(R.layout.share_card, null);
         // a rebound card replaces its share view rather than stacking another
         holder.secondaryContent.removeAllViews();
-        holder.secondaryContent.addView(mojView, 0);
+        holder.secondaryContent.addView(shareView, 0);
 
         ((ViewPager) holder.view).setCurrentItem(contentStates.get(position).ordinal());
         ((ViewPager) holder.view).setOnPageChangeListener(new PageChangeListener(JobListAdapter.this,position));

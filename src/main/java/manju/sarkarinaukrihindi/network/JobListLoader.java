@@ -44,8 +44,8 @@ public class JobListLoader extends AsyncTask<Void, Void, String> {
 			// Set before parsing so the listener never gets null, even for bad JSON.
 			jobs = new ArrayList();
 			JSONObject reader = new JSONObject(contentString);
-			JSONObject sys = reader.getJSONObject("result");
-			JSONArray array = sys.getJSONArray("jobList");
+			JSONObject result = reader.getJSONObject("result");
+			JSONArray array = result.getJSONArray("jobList");
 
 			for (int i = 0; i < array.length(); i++) {
 				Job job = new Job();
@@ -69,9 +69,9 @@ public class JobListLoader extends AsyncTask<Void, Void, String> {
 	protected String fetchContent(Void... voids) {
 		StringBuilder sb = new StringBuilder();
 		try {
-			HttpGet punch = new HttpGet(url);
+			HttpGet request = new HttpGet(url);
 			HttpClient httpClient = new DefaultHttpClient();
-			HttpResponse response = httpClient.execute(punch);
+			HttpResponse response = httpClient.execute(request);
 			InputStreamReader is = new InputStreamReader(response.getEntity().getContent(), "UTF-8");
 			int b;
 			while ((b = is.read()) != -1) {
