@@ -23,7 +23,8 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageSelected(int position) {
+        // Selection, not scrolling: the pager reports the narrow share page's scroll as page 0.
         // currentPage starts at 0, so reports for page 0 write nothing until another page has been
         // seen. Pages other than 0 and 1 are ignored.
         if (position != currentPage) {
@@ -40,7 +41,7 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void onPageSelected(int position) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 }
