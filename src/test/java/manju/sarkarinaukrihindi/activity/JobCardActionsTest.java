@@ -123,7 +123,7 @@ public class JobCardActionsTest {
 
         BookMarkActivity bookmarks = Robolectric.setupActivity(BookMarkActivity.class);
         RecyclerView saved = bookmarks.findViewById(R.id.recyclerView);
-        assertEquals(1, saved.getCount());
+        assertEquals(1, saved.getAdapter().getItemCount());
         JobListActivityTest.idle();
         assertEquals("IBPS Clerk 2026", ((TextView) saved.getChildAt(0).findViewById(R.id.title)).getText().toString());
         bookmarks.findViewById(R.id.back_arrow).performClick();
@@ -133,6 +133,6 @@ public class JobCardActionsTest {
     @Test
     public void bookmarksScreenListsNoneWhenNothingIsSaved() {
         BookMarkActivity bookmarks = Robolectric.setupActivity(BookMarkActivity.class);
-        assertEquals(0, ((RecyclerView) bookmarks.findViewById(R.id.recyclerView)).getCount());
+        assertEquals(0, ((RecyclerView) bookmarks.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 }

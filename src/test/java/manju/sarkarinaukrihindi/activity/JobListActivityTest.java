@@ -51,9 +51,16 @@ public class JobListActivityTest {
         feedServer.stop(0);
     }
 
-    /** Runs what is due on the main looper, a frame's layout among it. */
+    /** Runs what is due on the main looper for a second: layout, and a slide or scroll to its end. */
     static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** Ends a slide or scroll: Robolectric draws no frames, so computeScroll is called as a frame would. */
+    static void settle(View view) {
+        idle();
+        view.computeScroll();
+        idle();
     }
 
     static String listUrl(String category) {
@@ -71,13 +78,13 @@ public class JobListActivityTest {
 
     static View card(JobListActivity activity, int position) {
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        return list.getChildAt(position - list.getFirstVisiblePosition());
+        return list.getLayoutManager().findViewByPosition(position);
     }
 
     @Test
     public void homeTilesOpenTheirCategoryList() {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        ViewGroup tiles = (ViewGroup) main.getFragmentManager().findFragmentById(R.id.container_body).getView().findViewById(R.id.llBankNews).getParent();
+        ViewGroup tiles = (ViewGroup) main.getSupportFragmentManager().findFragmentById(R.id.container_body).getView().findViewById(R.id.llBankNews).getParent();
         for (int i = 0; i < CATEGORIES.length; i++) {
             ViewGroup tile = (ViewGroup) tiles.getChildAt(i);
             tile.performClick();
@@ -95,7 +102,7 @@ public class JobListActivityTest {
         ProgressDialog dialog = (ProgressDialog) ShadowDialog.getLatestDialog();
         assertFalse(dialog.isShowing());
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        assertEquals(3, list.getCount());
+        assertEquals(3, list.getAdapter().getItemCount());
         View card = card(activity, 1);
         assertEquals("IBPS Clerk 2026", ((TextView) card.findViewById(R.id.title)).getText().toString());
         assertEquals("आईबीपीएस ने सरकारी बैंकों में क्लर्क भर्ती की घोषणा की।", ((TextView) card.findViewById(R.id.des)).getText().toString());
@@ -107,13 +114,13 @@ public class JobListActivityTest {
 
     @Test
     public void emptyCategoryAndStoppedServerShowNoCards() throws IOException {
-        assertEquals(0, ((RecyclerView) openList(listUrl("judicial"), "Judicial Jobs").get().findViewById(R.id.recyclerView)).getCount());
+        assertEquals(0, ((RecyclerView) openList(listUrl("judicial"), "Judicial Jobs").get().findViewById(R.id.recyclerView)).getAdapter().getItemCount());
         int freePort;
         try (ServerSocket socket = new ServerSocket(0)) {
             freePort = socket.getLocalPort();
         }
         JobListActivity activity = openList("http://localhost:" + freePort + "/jobs?category=bank&page_value=1", "Bank Jobs").get();
-        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.recyclerView)).getCount());
+        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
@@ -128,15 +135,17 @@ public class JobListActivityTest {
         pager.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, 150, y, 0));
         pager.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_MOVE, 100, y, 0));
         pager.dispatchTouchEvent(MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, 100, y, 0));
+        settle(pager);
+        assertEquals(1, pager.getCurrentItem());
         View sharePage = pager.findViewById(R.id.SecondryContentCardView);
         assertEquals(sharePage.getRight() - pager.getWidth(), pager.getScrollX());
         assertEquals("Share", ((TextView) ((ViewGroup) sharePage).getChildAt(0)).getText().toString());
 
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        ((android.widget.BaseAdapter) list.getAdapter()).notifyDataSetChanged();
+        list.getAdapter().notifyDataSetChanged();
         idle();
-        assertEquals(pager.getScrollX(), card(activity, 0).getScrollX());
-        assertEquals(0, card(activity, 1).getScrollX());
+        assertEquals(1, ((ViewPager) card(activity, 0)).getCurrentItem());
+        assertEquals(0, ((ViewPager) card(activity, 1)).getCurrentItem());
         assertEquals(1, ((ViewGroup) card(activity, 0).findViewById(R.id.SecondryContentCardView)).getChildCount());
     }
 }

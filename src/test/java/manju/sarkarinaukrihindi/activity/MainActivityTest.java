@@ -1,17 +1,19 @@
 package manju.sarkarinaukrihindi.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.app.Fragment;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v4.app.Fragment;
+import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.MotionEvent;
@@ -42,12 +44,12 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
         assertEquals("Home", toolbar.getTitle().toString());
-        Fragment home = activity.getFragmentManager().findFragmentById(R.id.container_body);
+        Fragment home = activity.getSupportFragmentManager().findFragmentById(R.id.container_body);
         assertTrue(home instanceof HomeFragment);
         TextView otherJobs = (TextView) ((ViewGroup) home.getView().findViewById(R.id.llOtherJobs)).getChildAt(0);
         assertEquals("Others Jobs", otherJobs.getText().toString());
         RecyclerView drawerList = activity.findViewById(R.id.drawerList);
-        assertEquals(13, drawerList.getCount());
+        assertEquals(13, drawerList.getAdapter().getItemCount());
         assertTrue(sent.size() > sentBefore);
         assertEquals("Dashboard", sent.get(sent.size() - 1));
     }
@@ -56,19 +58,21 @@ public class MainActivityTest {
     public void drawerOpensAndItsLabelsActOnTheirPosition() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        DrawerLayout drawerLayout = activity.findViewById(R.id.drawer_layout);
         View drawer = activity.findViewById(R.id.fragment_navigation_drawer);
         RecyclerView drawerList = activity.findViewById(R.id.drawerList);
-        Fragment firstHome = activity.getFragmentManager().findFragmentById(R.id.container_body);
+        Fragment firstHome = activity.getSupportFragmentManager().findFragmentById(R.id.container_body);
 
         navigationButton(toolbar, "Open drawer").performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.VISIBLE, drawer.getVisibility());
+        JobListActivityTest.settle(drawerLayout);
+        assertTrue(drawerLayout.isDrawerOpen(drawer));
         assertEquals(0.5f, toolbar.getAlpha(), 0.001f);
         assertEquals("Home", ((TextView) drawerList.getChildAt(0).findViewById(R.id.title)).getText().toString());
         tap(drawerList, 1);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(JobListActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals(View.GONE, drawer.getVisibility());
+        JobListActivityTest.settle(drawerLayout);
+        assertFalse(drawerLayout.isDrawerOpen(drawer));
         String[] labels = activity.getResources().getStringArray(R.array.nav_drawer_labels);
         for (int position = 1; position <= 12; position++) {
             activity.onItemClick(null, position);
@@ -78,14 +82,16 @@ public class MainActivityTest {
         }
 
         navigationButton(toolbar, "Open drawer").performClick();
+        JobListActivityTest.settle(drawerLayout);
         navigationButton(toolbar, "Close drawer").performClick();
-        assertEquals(View.GONE, drawer.getVisibility());
+        JobListActivityTest.settle(drawerLayout);
+        assertFalse(drawerLayout.isDrawerOpen(drawer));
         navigationButton(toolbar, "Open drawer").performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        JobListActivityTest.settle(drawerLayout);
         tap(drawerList, 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        JobListActivityTest.settle(drawerLayout);
         assertNull(shadowOf(activity).getNextStartedActivity());
-        Fragment home = activity.getFragmentManager().findFragmentById(R.id.container_body);
+        Fragment home = activity.getSupportFragmentManager().findFragmentById(R.id.container_body);
         assertTrue(home instanceof HomeFragment);
         assertNotSame(firstHome, home);
         assertEquals("Home", toolbar.getTitle().toString());
@@ -143,7 +149,7 @@ public class MainActivityTest {
     }
 
     static void tap(RecyclerView list, int position) {
-        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        View row = list.getLayoutManager().findViewByPosition(position);
         float x = row.getLeft() + row.getWidth() / 2f;
         float y = row.getTop() + row.getHeight() / 2f;
         long now = SystemClock.uptimeMillis();
