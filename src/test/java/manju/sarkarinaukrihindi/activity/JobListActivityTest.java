@@ -51,7 +51,7 @@ public class JobListActivityTest {
         feedServer.stop(0);
     }
 
-    /** Runs what is due on the main looper for a second: layout, and a slide or scroll to its end. */
+    /** Runs what falls due on the main looper within a second, a frame's layout among it. */
     static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
