@@ -22,7 +22,7 @@ import java.util.List;
  * des, url):
  * GET /jobs?category=C&amp;page_value=N answers {"result":{"jobList":[{title, publish, des, url}]}}
  * with page N (1 is the first) of category C; GET /detail?url=B answers the page of the job whose
- * url is the Base64 B, or 404.
+ * url is the Base64 B, or 404 (400 when B is not Base64).
  * Run with the JDK alone: java stubs/feed/FeedServer.java [port] [data file]
  */
 public class FeedServer {
